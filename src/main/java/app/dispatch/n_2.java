@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The event that kind 2 hands to its handler.
+ */
+public final class n_2 {
+}

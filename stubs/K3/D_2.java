@@ -1,0 +1,6 @@
+// Stand-in for the purpose of a query target.
+package K3;
+
+public enum D_2 {
+    LISTEN
+}
