@@ -13,10 +13,7 @@ public final class w_2 {
     }
 
     public void c() {
-        for (Integer batchId : localStore.batches.keySet()) {
-            if (!sent.contains(batchId)) {
-                sent.add(batchId);
-            }
-        }
+        int lastSent = sent.isEmpty() ? 0 : sent.get(sent.size() - 1);
+        sent.addAll(localStore.batches.tailMap(lastSent, false).keySet());
     }
 }

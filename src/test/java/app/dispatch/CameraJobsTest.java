@@ -19,9 +19,11 @@ public class CameraJobsTest {
     public void kind0RunsTheFailureRunnableOnlyWhenReleased() {
         g_2 owner = new g_2();
         List<String> ran = new ArrayList<>();
-        new TaskRunner(owner, (Runnable) () -> ran.add("failure"), (Runnable) () -> ran.add("ready"), 0).run();
+        Runnable failure = () -> ran.add("failure");
+        Runnable ready = () -> ran.add("ready");
+        new TaskRunner(owner, failure, ready, 0).run();
         owner.g0 = true;
-        new TaskRunner(owner, (Runnable) () -> ran.add("failure"), (Runnable) () -> ran.add("ready"), 0).run();
+        new TaskRunner(owner, failure, ready, 0).run();
         assertEquals(List.of("ready", "failure"), ran);
     }
 
