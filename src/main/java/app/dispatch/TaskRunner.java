@@ -26,8 +26,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.F0_2;
 import androidx.fragment.app.H_2;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.y0_2;
 
 import com.google.firebase.firestore.I_2;
 import com.google.firebase.firestore.J_2;
@@ -134,8 +132,7 @@ public final class TaskRunner implements Runnable {
                 syncEngine.a("writeMutations");
                 K3.p_2 localStore =
                     syncEngine.a;
-                Date date             = new Date();
-                Q2.p_2 now            = new Q2.p_2(date);
+                Q2.p_2 now = new Q2.p_2(new Date());
                 // A set, so several mutations of the same document add that document only once.
                 HashSet affectedDocs = new HashSet<>();
                 List<M3.h_2> mutations =
@@ -147,11 +144,11 @@ public final class TaskRunner implements Runnable {
                     new t_2(localStore, affectedDocs, mutations, now);
                 // The local write must finish first, because its batch id is the key under which
                 // the user callback is stored below.
-                K3.h_2 mutationBatchResult = (K3.h_2)
+                K3.h_2 mutationBatchResult =
                     localStore.a.j("Locally write mutations", localWriteOp);
                 int batchId                              = mutationBatchResult.a;
                 Map userCallbacks =
-                    (Map) syncEngine.i.get(syncEngine.l);
+                    syncEngine.i.get(syncEngine.l);
                 // The callback map for l is created on first use and reused by later batches; a
                 // repeated batch id would replace the earlier callback.
                 if (userCallbacks == null) {
@@ -219,15 +216,14 @@ public final class TaskRunner implements Runnable {
                     // When true, the bundle is reported as fully loaded from its metadata alone,
                     // and no further elements are read.
                     if (loaded) {
-                        V_2 loadBundleTaskProgress =
+                        loadTask.r(
                             new V_2(
                                 metadata.d,
                                 metadata.d,
                                 metadata.e,
                                 metadata.e,
                                 null,
-                                com.google.firebase.firestore.U_2.SUCCESS);
-                        loadTask.r(loadBundleTaskProgress);
+                                com.google.firebase.firestore.U_2.SUCCESS));
                         break;
                     } else {
                         // Progress starts at zero documents and zero bytes against the totals
@@ -285,10 +281,7 @@ public final class TaskRunner implements Runnable {
                     // Any failure while reading or applying, including a first element that is not
                     // metadata, reaches loadTask.q as INVALID_ARGUMENT.
                     r_2.d("Firestore", "Loading bundle failed : %s", e);
-                    I_2 error = I_2.INVALID_ARGUMENT;
-                    J_2 firebaseFirestoreException =
-                        new J_2("Bundle failed to load", error, e);
-                    loadTask.q(firebaseFirestoreException);
+                    loadTask.q(new J_2("Bundle failed to load", I_2.INVALID_ARGUMENT, e));
                 } finally {
                     try {
                         contentStream.close();
@@ -310,9 +303,8 @@ public final class TaskRunner implements Runnable {
                 targetHolder.a = targetId;
                 long offset =
                     localStore.a.f().z();
-                D_2 purpose     = D_2.LISTEN;
                 U_2 query   = (U_2) third;
-                a0 targetData = new a0(query, targetId, offset, purpose);
+                a0 targetData = new a0(query, targetId, offset, D_2.LISTEN);
                 targetHolder.b = targetData;
                 localStore.i.a(targetData);
                 break;
@@ -322,7 +314,7 @@ public final class TaskRunner implements Runnable {
                 Executor executor = (Executor) second;
                 B2.j_2 tcs           = (B2.j_2) third;
                 try {
-                    B2.i_2 result = (B2.i_2) task.call();
+                    B2.i_2 result = task.call();
                     // The continuation runs on the given executor and forwards the call's result
                     // to tcs.
                     result.i(executor, new A.c_2(21, tcs));
@@ -358,7 +350,6 @@ public final class TaskRunner implements Runnable {
                 H_2 fragment           = ((F0_2) first).c;
                 H_2 previousFragment =
                     ((F0_2) second).c;
-                y0_2 impl     = t0_2.a;
                 if (this$0.o) {
                     previousFragment.getEnterTransitionCallback();
                 } else {
@@ -453,7 +444,7 @@ public final class TaskRunner implements Runnable {
                 m3.m_2 csm =
                     ((m3.r_2) first).h;
                 try {
-                    ((E.j_2) csm.d.d).n(key, value);
+                    csm.d.d.n(key, value);
                 } catch (IllegalArgumentException e) {
                     Context context = csm.a;
                     // Debuggable builds rethrow instead of ignoring the invalid key.
