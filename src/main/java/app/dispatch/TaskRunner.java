@@ -14,6 +14,7 @@ import K3.u_2;
 import P3.r_2;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -449,7 +450,7 @@ public final class TaskRunner implements Runnable {
                     Context context = csm.a;
                     // Debuggable builds rethrow instead of ignoring the invalid key.
                     if (context != null
-                        && (context.getApplicationInfo().flags & 2) != 0) {
+                        && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                         throw e;
                     } else {
                         Log.e("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);
@@ -483,9 +484,8 @@ public final class TaskRunner implements Runnable {
                         StringBuilder message = new StringBuilder("Persisting non-fatal event for session ");
                         message.append(id);
                         boolean splitFramesEnabled = false;
-                        // Level 2 is Log.VERBOSE, so the message is printed only when verbose
-                        // logging is enabled for this tag.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        // The message is printed only when verbose logging is enabled for this tag.
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics",
                                 message.toString(),
                                 null);
