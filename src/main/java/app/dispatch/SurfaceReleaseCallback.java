@@ -7,11 +7,11 @@ import android.view.Surface;
  * Releases an input surface and its texture once the surface is no longer in use.
  */
 public final class SurfaceReleaseCallback implements e0.a_2 {
-    public final g_2      owner;
+    public final SurfaceOwner owner;
     public final SurfaceTexture surfaceTexture;
     public final Surface               surface;
 
-    public SurfaceReleaseCallback(g_2 owner, SurfaceTexture surfaceTexture,
+    public SurfaceReleaseCallback(SurfaceOwner owner, SurfaceTexture surfaceTexture,
                             Surface surface) {
         this.owner          = owner;
         this.surfaceTexture = surfaceTexture;
@@ -25,9 +25,9 @@ public final class SurfaceReleaseCallback implements e0.a_2 {
         surfaceTexture.setOnFrameAvailableListener(null);
         surfaceTexture.release();
         surface.release();
-        // The count on owner drops by one per released surface before a() runs, so a() sees the
-        // updated count.
-        owner.f0--;
-        owner.a();
+        // The count on owner drops by one per released surface before releaseIfUnused() runs, so
+        // it sees the updated count.
+        owner.surfacesInUse--;
+        owner.releaseIfUnused();
     }
 }

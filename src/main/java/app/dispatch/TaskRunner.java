@@ -88,9 +88,9 @@ public final class TaskRunner implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                g_2 self = (g_2) first;
-                // Exactly one of the two runnables runs: second when g0 is set, third otherwise.
-                if (self.g0) {
+                SurfaceOwner self = (SurfaceOwner) first;
+                // Exactly one of the two runnables runs: second when released is set, third otherwise.
+                if (self.released) {
                     ((Runnable) second).run();
                 } else {
                     ((Runnable) third).run();
@@ -100,11 +100,11 @@ public final class TaskRunner implements Runnable {
             case 1: {
                 s_2 request   = (s_2) second;
                 N.i_2 task    = (N.i_2) third;
-                g_2 owner     = (g_2) first;
+                SurfaceOwner owner = (SurfaceOwner) first;
                 // A RuntimeException from l is passed to task.b instead of escaping run, and
                 // task.a is then skipped; success completes the task with null.
                 try {
-                    owner.X.l(request);
+                    owner.renderer.l(request);
                     task.a(null);
                 } catch (RuntimeException e) {
                     task.b(e);

@@ -17,25 +17,25 @@ import org.robolectric.RobolectricTestRunner;
 public class CameraJobsTest {
     @Test
     public void kind0RunsTheFailureRunnableOnlyWhenReleased() {
-        g_2 owner = new g_2();
+        SurfaceOwner owner = new SurfaceOwner();
         List<String> ran = new ArrayList<>();
         Runnable failure = () -> ran.add("failure");
         Runnable ready = () -> ran.add("ready");
         new TaskRunner(owner, failure, ready, 0).run();
-        owner.g0 = true;
+        owner.released = true;
         new TaskRunner(owner, failure, ready, 0).run();
         assertEquals(List.of("ready", "failure"), ran);
     }
 
     @Test
     public void kind1SetsUpTheRendererOnceAndFailsTheCompleterAfter() throws Exception {
-        g_2 owner = new g_2();
+        SurfaceOwner owner = new SurfaceOwner();
         z.s_2 range = new z.s_2();
         N.i_2 first = new N.i_2();
         N.i_2 again = new N.i_2();
         new TaskRunner(owner, range, first, 1).run();
         new TaskRunner(owner, range, again, 1).run();
-        assertSame(range, owner.X.dynamicRange);
+        assertSame(range, owner.renderer.dynamicRange);
         assertNull(first.future.get());
         assertTrue(assertThrows(ExecutionException.class, again.future::get).getCause()
             instanceof IllegalStateException);
@@ -65,21 +65,21 @@ public class CameraJobsTest {
 
     @Test
     public void surfaceReleaseReleasesTheRendererWithTheLastSurfaceOfAReleasedOwner() {
-        g_2 owner = new g_2();
-        owner.f0 = 2;
-        owner.g0 = true;
+        SurfaceOwner owner = new SurfaceOwner();
+        owner.surfacesInUse = 2;
+        owner.released = true;
         assertFalse(release(owner).isValid());
-        assertEquals(1, owner.f0);
-        assertFalse(owner.X.released);
+        assertEquals(1, owner.surfacesInUse);
+        assertFalse(owner.renderer.released);
         release(owner);
-        assertTrue(owner.X.released);
-        g_2 inUse = new g_2();
-        inUse.f0 = 1;
+        assertTrue(owner.renderer.released);
+        SurfaceOwner inUse = new SurfaceOwner();
+        inUse.surfacesInUse = 1;
         release(inUse);
-        assertFalse(inUse.X.released);
+        assertFalse(inUse.renderer.released);
     }
 
-    private static Surface release(g_2 owner) {
+    private static Surface release(SurfaceOwner owner) {
         SurfaceTexture texture = new SurfaceTexture(0);
         Surface surface = new Surface(texture);
         new SurfaceReleaseCallback(owner, texture, surface).accept(null);
