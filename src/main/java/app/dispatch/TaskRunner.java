@@ -113,7 +113,7 @@ public final class TaskRunner implements Runnable {
             }
             case 2: {
                 ((l2.e_2) first).J(
-                    (n_2) second,
+                    (Event) second,
                     (Map.Entry) third);
                 break;
             }

@@ -33,7 +33,7 @@ public class PluginJobsTest {
     public void kind2HandsTheEventToTheHandlerOnItsExecutor() {
         List<Runnable> queued = new ArrayList<>();
         List<Object> handled = new ArrayList<>();
-        n_2 event = new n_2();
+        Event event = new Event();
         new TaskRunner(new l2.e_2(), event, Map.entry((e0.a_2) handled::add, (Executor) queued::add), 2).run();
         assertTrue(handled.isEmpty());
         queued.forEach(Runnable::run);

@@ -3,5 +3,5 @@ package app.dispatch;
 /**
  * The event that kind 2 hands to its handler.
  */
-public final class n_2 {
+public final class Event {
 }
