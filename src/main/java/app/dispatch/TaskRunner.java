@@ -98,13 +98,13 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 1: {
-                s_2 request   = (s_2) second;
+                s_2 dynamicRange = (s_2) second;
                 N.i_2 task    = (N.i_2) third;
                 SurfaceOwner owner = (SurfaceOwner) first;
                 // A RuntimeException from l is passed to task.b instead of escaping run, and
                 // task.a is then skipped; success completes the task with null.
                 try {
-                    owner.renderer.l(request);
+                    owner.renderer.l(dynamicRange);
                     task.a(null);
                 } catch (RuntimeException e) {
                     task.b(e);
@@ -170,8 +170,8 @@ public final class TaskRunner implements Runnable {
                 B2.j_2 task = (B2.j_2) third;
                 // A missing named query completes the task with null rather than failing it.
                 if (namedQueryData != null) {
-                    H3.h_2 q     = namedQueryData.b;
-                    U_2 structuredQuery = q.a;
+                    H3.h_2 bundledQuery = namedQueryData.b;
+                    U_2 structuredQuery = bundledQuery.a;
                     L3.p_2 path                    = structuredQuery.d;
                     I3.c_2 startAt                 = structuredQuery.g;
                     I3.c_2 endAt                   = structuredQuery.h;
@@ -180,7 +180,7 @@ public final class TaskRunner implements Runnable {
                     List filter =
                         structuredQuery.b;
                     long limit   = structuredQuery.f;
-                    I3.J_2 limitType = q.b;
+                    I3.J_2 limitType = bundledQuery.b;
                     task.b(new L_2(
                         path, collectionGroup, orderBy, filter, limit, limitType, startAt, endAt));
                 } else {
@@ -294,18 +294,18 @@ public final class TaskRunner implements Runnable {
             }
             case 7: {
                 K3.p_2 localStore = (K3.p_2) first;
-                androidx.work.p_2 targetCache =
+                androidx.work.p_2 targetIds =
                     localStore.m;
-                int targetId   = targetCache.Y;
+                int targetId = targetIds.Y;
                 // Ids advance by 2, so from 4 the next caller gets 6, and every id issued here
                 // keeps the parity of the first one.
-                targetCache.Y = 2 + targetId;
+                targetIds.Y = 2 + targetId;
                 u_2 targetHolder = (u_2) second;
                 targetHolder.a = targetId;
-                long offset =
+                long sequenceNumber =
                     localStore.a.f().z();
                 U_2 query   = (U_2) third;
-                a0 targetData = new a0(query, targetId, offset, D_2.LISTEN);
+                a0 targetData = new a0(query, targetId, sequenceNumber, D_2.LISTEN);
                 targetHolder.b = targetData;
                 localStore.i.a(targetData);
                 break;
@@ -339,19 +339,19 @@ public final class TaskRunner implements Runnable {
             }
             case 10: {
                 ViewGroup viewGroup = (ViewGroup) first;
-                androidx.fragment.app.e_2 this$0 = (androidx.fragment.app.e_2) third;
+                androidx.fragment.app.e_2 effect = (androidx.fragment.app.e_2) third;
                 View animatingView = (View) second;
                 // The view transition is ended before the listener is notified.
                 viewGroup.endViewTransition(animatingView);
-                this$0.c.a.c(this$0);
+                effect.c.a.c(effect);
                 break;
             }
             case 11: {
-                androidx.fragment.app.n_2 this$0 = (androidx.fragment.app.n_2) third;
+                androidx.fragment.app.n_2 effect = (androidx.fragment.app.n_2) third;
                 H_2 fragment           = ((F0_2) first).c;
                 H_2 previousFragment =
                     ((F0_2) second).c;
-                if (this$0.o) {
+                if (effect.o) {
                     previousFragment.getEnterTransitionCallback();
                 } else {
                     fragment.getEnterTransitionCallback();
@@ -369,9 +369,9 @@ public final class TaskRunner implements Runnable {
             case 13: {
                 FlutterFirebaseCorePlugin plugin =
                     (FlutterFirebaseCorePlugin) first;
-                Q2.h_2 firebaseOptions = (Q2.h_2) second;
-                B2.j_2          callback        = (B2.j_2) third;
-                FlutterFirebaseCorePlugin.j(plugin, firebaseOptions, callback);
+                Q2.h_2 firebaseApp = (Q2.h_2) second;
+                B2.j_2 task = (B2.j_2) third;
+                FlutterFirebaseCorePlugin.j(plugin, firebaseApp, task);
                 break;
             }
             case 14: {
@@ -463,10 +463,10 @@ public final class TaskRunner implements Runnable {
                     ((m3.r_2) first).h;
                 Thread thread     = Thread.currentThread();
                 long timestamp    = System.currentTimeMillis();
-                m3.t_2 session      = csm.n;
-                // If the open session's flag e is set, the non-fatal event is skipped.
+                m3.t_2 crashHandler = csm.n;
+                // While a crash is being handled, the non-fatal event is skipped.
                 boolean unhandled =
-                    session != null && session.e.get();
+                    crashHandler != null && crashHandler.e.get();
                 if (unhandled) {
                     break;
                 } else {
@@ -479,18 +479,19 @@ public final class TaskRunner implements Runnable {
                         Map attributes = (Map) third;
                         o3.c_2 event =
                             new o3.c_2(id, timestamp / 1000L, attributes);
-                        s0_2 s0 =
+                        s0_2 writer =
                             csm.m;
                         StringBuilder message = new StringBuilder("Persisting non-fatal event for session ");
                         message.append(id);
                         boolean splitFramesEnabled = false;
-                        // The message is printed only when verbose logging is enabled for this tag.
+                        // The message is printed only when verbose
+                        // logging is enabled for this tag.
                         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics",
                                 message.toString(),
                                 null);
                         }
-                        s0.j((FlutterError) second, thread, "error", event, splitFramesEnabled);
+                        writer.j((FlutterError) second, thread, "error", event, splitFramesEnabled);
                         break;
                     }
                 }
